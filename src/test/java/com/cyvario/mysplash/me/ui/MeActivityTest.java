@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvario.mysplash.R;
 import com.cyvario.mysplash.common.basic.contract.StateScrollable;
 import com.cyvario.mysplash.common.basic.contract.StateScrollable.ListState;
+import com.cyvario.mysplash.common.network.json.User;
 
 import java.nio.file.Paths;
 
@@ -142,5 +143,8 @@ public class MeActivityTest {
         assertNotNull(intent);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("geo:0,0?q=London%2C%20UK", intent.getDataString());
+
+        activity.profile.setUser(new User());
+        assertEquals(View.GONE, activity.profile.locationContainer.getVisibility());
     }
 }

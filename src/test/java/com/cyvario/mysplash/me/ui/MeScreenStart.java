@@ -3,7 +3,6 @@ package com.cyvario.mysplash.me.ui;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
 import com.cyvario.mysplash.R;
 import com.cyvario.mysplash.common.basic.contract.StateScrollable;
@@ -56,7 +55,7 @@ public class MeScreenStart {
             }
             System.out.println("my collections:");
             for (Collection collection : ((CollectionListAdapter) page(activity, 1).getRecyclerView().getAdapter()).getItemList()) {
-                System.out.println("  " + collection.title + " (" + collection.total_photos + " photos)");
+                System.out.println("  " + collection.title + ", " + collection.total_photos + " photos");
             }
         }
     }

@@ -38,8 +38,8 @@ public class CollectionListAdapter extends RecyclerView.Adapter<CollectionListAd
     public void onBindViewHolder(ViewHolder holder, int position) {
         Collection collection = itemList.get(position);
         holder.title.setText(collection.title);
-        holder.count.setText(holder.itemView.getContext()
-                .getString(R.string.n_photos, collection.total_photos));
+        holder.count.setText(holder.itemView.getResources().getQuantityString(
+                R.plurals.n_photos, collection.total_photos, collection.total_photos));
         if (collection.cover_photo == null) {
             holder.cover.setImageDrawable(null);
         } else {
