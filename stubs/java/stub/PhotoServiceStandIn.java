@@ -93,9 +93,10 @@ public class PhotoServiceStandIn implements Closeable {
             send(exchange, 200, "application/json", page.toString().getBytes(StandardCharsets.UTF_8));
         } else if (imageColors.containsKey(path)) {
             BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+            int rgb = Color.decode(imageColors.get(path)).getRGB();
             for (int x = 0; x < 8; x ++) {
                 for (int y = 0; y < 8; y ++) {
-                    image.setRGB(x, y, Color.decode(imageColors.get(path)).getRGB());
+                    image.setRGB(x, y, rgb);
                 }
             }
             ByteArrayOutputStream png = new ByteArrayOutputStream();
