@@ -88,7 +88,7 @@ public class MeCollectionsView extends BothWaySwipeRefreshLayout
 
         // The trigger distance covers the navigation bar plus a normal margin. For example, a 48px
         // bar and a 16px margin give 64px.
-        this.setDragTriggerDistance(1, DisplayUtils.getNavigationBarHeight(getResources()) + getResources().getDimensionPixelSize(R.dimen.normal_margin));
+        this.setDragTriggerDistance(DIRECTION_BOTTOM, DisplayUtils.getNavigationBarHeight(getResources()) + getResources().getDimensionPixelSize(R.dimen.normal_margin));
 
         recyclerView.setAdapter(adapter);
         int columnCount = DisplayUtils.getGridColumnCount(getContext());
