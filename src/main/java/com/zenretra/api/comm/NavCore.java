@@ -19,22 +19,22 @@ public class NavCore {
 
     // Builds "major.minor" from the native parts, skipping any part that is zero.
     public static String update_mark() {
-        StringBuffer appMark = new StringBuffer();
+        StringBuffer version = new StringBuffer();
         // Any failure leaves an empty or partial string; major 0 with minor 3 gives ".3".
         try {
-            int appMarkVer = update_mark_1();
-            int appSubMarkVer = update_mark_2();
-            if (appMarkVer != 0) {
-                appMark.append(appMarkVer);
+            int majorVersion = update_mark_1();
+            int minorVersion = update_mark_2();
+            if (majorVersion != 0) {
+                version.append(majorVersion);
             }
-            if (appSubMarkVer != 0) {
-                appMark.append(".");
-                appMark.append(appSubMarkVer);
+            if (minorVersion != 0) {
+                version.append(".");
+                version.append(minorVersion);
             }
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        return appMark.toString();
+        return version.toString();
     }
 
 }
